@@ -1,0 +1,38 @@
+package com.free.vpn.common.more;
+
+import android.os.Bundle;
+import android.view.View;
+import android.widget.TextView;
+
+import com.free.vpn.common.ui.ToolbarCommonActivity;
+import com.free.vpn.core.AppRes;
+
+public class AboutActivity extends ToolbarCommonActivity {
+    private void setupViews() {
+        setTitle(AppRes.StringRes.about_title);
+
+        TextView tvAppVersion = findViewById(AppRes.IdRes.about_app_version_tv);
+        // Shown exactly as written, trailing space included; it is a fixed literal, not read from
+        // the installed package.
+        String displayVersion = "Release 21.0 ";
+        tvAppVersion.setText(displayVersion);
+
+        findViewById(AppRes.IdRes.about_check_for_updates_layout).setOnClickListener(v -> {
+            // No update check is performed.
+        });
+
+        findViewById(AppRes.IdRes.tv_about_privacy_policy).setOnClickListener(v -> {
+            PrivacyInfoActivity.openPrivacyInfo(this, PrivacyInfoActivity.PRIVACY_URL);
+        });
+
+
+    }
+
+    @Override protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(AppRes.LayoutRes.activity_about);
+        // Must follow setContentView, since every findViewById in setupViews needs the inflated
+        // layout.
+        setupViews();
+    }
+}
