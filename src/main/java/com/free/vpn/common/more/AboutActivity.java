@@ -1,9 +1,13 @@
 package com.free.vpn.common.more;
 
+import android.content.Intent;
+import android.net.Uri;
 import android.os.Bundle;
 import android.view.View;
 import android.widget.TextView;
 
+import com.free.vpn.base.util.IntentUtils;
+import com.free.vpn.common.more.share.ShareUtils;
 import com.free.vpn.common.ui.ToolbarCommonActivity;
 import com.free.vpn.core.AppRes;
 
@@ -18,7 +22,7 @@ public class AboutActivity extends ToolbarCommonActivity {
         tvAppVersion.setText(displayVersion);
 
         findViewById(AppRes.IdRes.about_check_for_updates_layout).setOnClickListener(v -> {
-            // No update check is performed.
+            IntentUtils.startActivity(this, new Intent(Intent.ACTION_VIEW, Uri.parse(ShareUtils.PLAY_STORE_URL)));
         });
 
         findViewById(AppRes.IdRes.tv_about_privacy_policy).setOnClickListener(v -> {
