@@ -91,6 +91,7 @@ public class FiveStarDialogFragment extends BaseDialogFragment implements View.O
         FiveStarDialogFragment dialogFragment = new FiveStarDialogFragment();
         dialogFragment.setContext(context);
         dialogFragment.show(fragmentManager, FiveStarDialogFragment.class.getSimpleName());
+        dialogFragment.incrementRateCount();
         return dialogFragment;
     }
 
