@@ -25,9 +25,8 @@ public class ShareUtils {
      * tag just "menu". The context is not read.
      */
     public static @NonNull String getShareUrlWithTag(@NonNull Context context, @NonNull String source, @Nullable String tag) {
-        // The token is built but the returned link is always the store page.
         String token = source + (TextUtils.isEmpty(tag) ? "" : "_" + tag);
-        return PLAY_STORE_URL;
+        return enabled ? "https://" + shareHost + "/" + token : PLAY_STORE_URL;
     }
 
 }
