@@ -132,8 +132,11 @@ public class FiveStarDialogFragment extends BaseDialogFragment implements View.O
 
         disableStars();
 
-        // The 500 ms pause keeps the filled stars visible before leaving the dialog.
+        // The 500 ms pause keeps the filled stars visible before leaving the dialog. A dialog
+        // closed, or whose screen is gone, in that pause is not followed up; one over a stopped
+        // screen still is, so its dismissal may not wait for saved state.
         MainHandler.getInstance().postDelayed(() -> {
+            if (!isAdded()) return;
 
             switch (v.getId()) {
                 case R.id.five_call_result_imageView:
@@ -146,7 +149,7 @@ public class FiveStarDialogFragment extends BaseDialogFragment implements View.O
                     FeedbackActivity.openFeedback(BaseApplication.getInstance(),"https://feedback.example/form");
                     break;
             }
-            dismiss();
+            dismissAllowingStateLoss();
 
         }, 500);
     }

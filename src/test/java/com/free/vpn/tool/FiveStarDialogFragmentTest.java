@@ -2,6 +2,7 @@ package com.free.vpn.tool;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -23,6 +24,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
 @RunWith(RobolectricTestRunner.class)
@@ -30,12 +32,14 @@ public class FiveStarDialogFragmentTest {
     private static final int[] STARS = {R.id.one_call_result_imageView, R.id.two_call_result_imageView,
             R.id.three_call_result_imageView, R.id.four_call_result_imageView, R.id.five_call_result_imageView};
 
+    private ActivityController<AboutActivity> controller;
     private AboutActivity activity;
     private SharedPreferences prefs;
     private FiveStarDialogFragment dialog;
 
     @Before public void showDialog() {
-        activity = Robolectric.buildActivity(AboutActivity.class).setup().get();
+        controller = Robolectric.buildActivity(AboutActivity.class).setup();
+        activity = controller.get();
         prefs = PreferenceManager.getDefaultSharedPreferences(activity);
         show();
     }
@@ -82,5 +86,17 @@ public class FiveStarDialogFragmentTest {
         assertFalse(prefs.getBoolean(PrefKeys.RATED, false));
         show();
         assertEquals(2, prefs.getInt(PrefKeys.RATE_COUNT, 0));
+    }
+
+    @Test public void closingOrLeavingWithinThePauseDoesNotCrash() {
+        dialog.getView().findViewById(R.id.five_call_result_imageView).performClick();
+        dialog.getView().findViewById(R.id.star_close_btn).performClick();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
+        assertNull(shadowOf(activity).getNextStartedActivity());
+        show();
+        dialog.getView().findViewById(R.id.one_call_result_imageView).performClick();
+        controller.pause().stop();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
+        assertFalse(dialog.isAdded());
     }
 }
