@@ -17,7 +17,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.fragment.app.FragmentManager;
 
-import com.blankj.utilcode.util.q0;
+import com.blankj.utilcode.util.SPUtils;
 import com.free.vpn.base.app.BaseApplication;
 import com.free.vpn.base.util.MainHandler;
 import com.free.vpn.base.widget.BaseDialogFragment;
@@ -73,8 +73,8 @@ public class FiveStarDialogFragment extends BaseDialogFragment implements View.O
     }
 
     private void incrementRateCount() {
-        int count = q0.i().n(PrefKeys.RATE_COUNT,0);
-        q0.i().x(PrefKeys.RATE_COUNT, ++count);
+        int count = SPUtils.getInstance().getInt(PrefKeys.RATE_COUNT,0);
+        SPUtils.getInstance().put(PrefKeys.RATE_COUNT, ++count);
     }
 
     private void disableStars() {

@@ -12,6 +12,7 @@ import android.os.Looper;
 import android.preference.PreferenceManager;
 import android.widget.ImageView;
 
+import com.blankj.utilcode.util.SPUtils;
 import com.free.vpn.common.more.AboutActivity;
 import com.free.vpn.common.more.feedback.FeedbackActivity;
 import com.free.vpn.core.prefs.PrefKeys;
@@ -41,6 +42,8 @@ public class FiveStarDialogFragmentTest {
         controller = Robolectric.buildActivity(AboutActivity.class).setup();
         activity = controller.get();
         prefs = PreferenceManager.getDefaultSharedPreferences(activity);
+        // The library keeps its preferences object, and so the count, from one test to the next.
+        SPUtils.getInstance().clear();
         show();
     }
 
@@ -79,13 +82,13 @@ public class FiveStarDialogFragmentTest {
     }
 
     @Test public void closeDismissesAndEachShowingIsCounted() {
-        assertEquals(1, prefs.getInt(PrefKeys.RATE_COUNT, 0));
+        assertEquals(1, SPUtils.getInstance().getInt(PrefKeys.RATE_COUNT, 0));
         dialog.getView().findViewById(R.id.star_close_btn).performClick();
         shadowOf(Looper.getMainLooper()).idle();
         assertFalse(dialog.isAdded());
         assertFalse(prefs.getBoolean(PrefKeys.RATED, false));
         show();
-        assertEquals(2, prefs.getInt(PrefKeys.RATE_COUNT, 0));
+        assertEquals(2, SPUtils.getInstance().getInt(PrefKeys.RATE_COUNT, 0));
     }
 
     @Test public void closingOrLeavingWithinThePauseDoesNotCrash() {
