@@ -6,7 +6,7 @@ import android.os.Bundle;
 
 import com.free.vpn.base.util.IntentUtils;
 import com.free.vpn.common.webview.WebViewActivity;
-import com.free.vpn.core.AppRes;
+import com.free.vpn.fastvpn.R;
 
 public class PrivacyInfoActivity extends WebViewActivity {
     public static final String PRIVACY_URL = "https://privacy.example/policy.html";
@@ -25,6 +25,6 @@ public class PrivacyInfoActivity extends WebViewActivity {
      * Replaces the base hook so the screen shows the fixed privacy-policy title.
      */
     @Override public void applyPrivacyTitle() {
-        this.setTitle(AppRes.StringRes.privacy_policy);
+        this.setTitle(R.string.privacy_policy);
     }
 }
