@@ -143,7 +143,7 @@ public class FiveStarDialogFragment extends BaseDialogFragment implements View.O
                 case R.id.four_call_result_imageView:
                     RatingGuideToast.go(getActivity(), "com.vpn.super.unlimited.proxy.vpn.free");
                     break;
-                   case R.id.one_call_result_imageView:
+                case R.id.one_call_result_imageView:
                 case R.id.two_call_result_imageView:
                 case R.id.three_call_result_imageView:
                     FeedbackActivity.openFeedback(BaseApplication.getInstance(),"https://feedback.example/form");

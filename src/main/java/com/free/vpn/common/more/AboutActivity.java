@@ -3,7 +3,6 @@ package com.free.vpn.common.more;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Bundle;
-import android.view.View;
 import android.widget.TextView;
 
 import com.free.vpn.base.util.IntentUtils;
@@ -18,8 +17,7 @@ public class AboutActivity extends ToolbarCommonActivity {
         TextView tvAppVersion = findViewById(R.id.about_app_version_tv);
         // Shown exactly as written, trailing space included; it is a fixed literal, not read from
         // the installed package.
-        String displayVersion = "Release 21.0 ";
-        tvAppVersion.setText(displayVersion);
+        tvAppVersion.setText("Release 21.0 ");
 
         findViewById(R.id.about_check_for_updates_layout).setOnClickListener(v -> {
             IntentUtils.startActivity(this, new Intent(Intent.ACTION_VIEW, Uri.parse(ShareUtils.PLAY_STORE_URL)));
