@@ -7,9 +7,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
-import android.content.SharedPreferences;
 import android.os.Looper;
-import android.preference.PreferenceManager;
 import android.widget.ImageView;
 
 import com.blankj.utilcode.util.SPUtils;
@@ -35,15 +33,15 @@ public class FiveStarDialogFragmentTest {
 
     private ActivityController<AboutActivity> controller;
     private AboutActivity activity;
-    private SharedPreferences prefs;
+    private SPUtils prefs;
     private FiveStarDialogFragment dialog;
 
     @Before public void showDialog() {
         controller = Robolectric.buildActivity(AboutActivity.class).setup();
         activity = controller.get();
-        prefs = PreferenceManager.getDefaultSharedPreferences(activity);
-        // The library keeps its preferences object, and so the count, from one test to the next.
-        SPUtils.getInstance().clear();
+        prefs = SPUtils.getInstance();
+        // The library keeps its preferences object, and so what it holds, from one test to the next.
+        prefs.clear();
         show();
     }
 
@@ -82,13 +80,13 @@ public class FiveStarDialogFragmentTest {
     }
 
     @Test public void closeDismissesAndEachShowingIsCounted() {
-        assertEquals(1, SPUtils.getInstance().getInt(PrefKeys.RATE_COUNT, 0));
+        assertEquals(1, prefs.getInt(PrefKeys.RATE_COUNT, 0));
         dialog.getView().findViewById(R.id.star_close_btn).performClick();
         shadowOf(Looper.getMainLooper()).idle();
         assertFalse(dialog.isAdded());
         assertFalse(prefs.getBoolean(PrefKeys.RATED, false));
         show();
-        assertEquals(2, SPUtils.getInstance().getInt(PrefKeys.RATE_COUNT, 0));
+        assertEquals(2, prefs.getInt(PrefKeys.RATE_COUNT, 0));
     }
 
     @Test public void closingOrLeavingWithinThePauseDoesNotCrash() {

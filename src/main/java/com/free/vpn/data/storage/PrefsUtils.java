@@ -1,14 +1,12 @@
 package com.free.vpn.data.storage;
 
-import android.preference.PreferenceManager;
-
-import com.free.vpn.base.app.BaseApplication;
+import com.blankj.utilcode.util.SPUtils;
 
 /**
- * Writes to the app's default SharedPreferences.
+ * Writes to the preferences that the rating count is kept in too.
  */
 public class PrefsUtils {
     public static void put(String key, Boolean value) {
-        PreferenceManager.getDefaultSharedPreferences(BaseApplication.getInstance()).edit().putBoolean(key, value).apply();
+        SPUtils.getInstance().put(key, value);
     }
 }
